@@ -24,7 +24,6 @@ public class SoundVolumePlugin {
 	}
 
 	private static AudioManager getAudioManager() {
-		// Cast.
 		return (AudioManager) UnityPlayer.currentActivity.getSystemService(Context.AUDIO_SERVICE);
 	}
 }
